@@ -1,0 +1,157 @@
+package tai.mengzhu.circle.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.napsqk.heoneo.gshi.R;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+
+import i.i_2;
+import i.w.d.j_2;
+
+import java.util.HashMap;
+
+import tai.mengzhu.circle.ViewIds;
+import tai.mengzhu.circle.activty.CaiquanActivity;
+import tai.mengzhu.circle.activty.CcyActivity;
+import tai.mengzhu.circle.activty.ZhuanpanActivity;
+import tai.mengzhu.circle.activty.ZjlpActivity;
+import tai.mengzhu.circle.ad.AdFragment;
+
+/**
+ * Four game buttons. A tap records which button was pressed and shows an ad, then onLoaded opens
+ * that button's activity.
+ */
+public final class Main2Fragment extends AdFragment {
+    /**
+     * Views keyed by id. It is emptied in onDestroyView so views from an old hierarchy are never
+     * handed out.
+     */
+    private HashMap cacheViews;
+    private View currentView;
+
+    /**
+     * Static accessors that take the fragment explicitly.
+     */
+    public static final View getCurrentView(Main2Fragment fragment) {
+        return fragment.currentView;
+    }
+
+    public static final void setCurrentView(Main2Fragment fragment, View view) {
+        fragment.currentView = view;
+    }
+
+    public static final void onItemPicked(Main2Fragment fragment) {
+        fragment.showAd();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.framgnet_main2;
+    }
+
+    @Override
+    protected void initListeners() {
+        super.initListeners();
+        // The banner ad is placed in bannerContainer before the button listeners are set.
+        this.showBannerAd((FrameLayout) this.findCachedView(ViewIds.bannerContainer));
+        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnZjlp)).setOnClickListener((View vvv) -> {
+            // onLoaded compares this against each button to pick the activity.
+            Main2Fragment.this.currentView = vvv;
+            Main2Fragment.this.showAd();
+        });
+        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnCcy)).setOnClickListener((View vvv) -> {
+            Main2Fragment.this.currentView = vvv;
+            Main2Fragment.this.showAd();
+        });
+        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnZhuanpan)).setOnClickListener((View vvv) -> {
+            Main2Fragment.this.currentView = vvv;
+            Main2Fragment.this.showAd();
+        });
+        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnCaiquan)).setOnClickListener((View vvv) -> {
+            Main2Fragment.this.currentView = vvv;
+            Main2Fragment.this.showAd();
+        });
+    }
+
+    @Override
+    protected void onLoaded() {
+
+        super.onLoaded();
+        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnZjlp)).post((Runnable) (new Runnable() {
+            public final void run() {
+                View it = Main2Fragment.getCurrentView(Main2Fragment.this);
+                if (j_2.a(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnZjlp))) {
+                    Fragment fragment = (Fragment) Main2Fragment.this;
+                    // Always empty, so each activity is started with no parameters.
+                    i_2[] params = new i_2[0];
+                    FragmentActivity activity = fragment.requireActivity();
+                    j_2.b(activity, "requireActivity()");
+                    org.jetbrains.anko.c.a.c(activity, ZjlpActivity.class, params);
+                } else if (j_2.a(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnCcy))) {
+                    Fragment fragment = (Fragment) Main2Fragment.this;
+                    i_2[] params = new i_2[0];
+                    FragmentActivity activity = fragment.requireActivity();
+                    j_2.b(activity, "requireActivity()");
+                    org.jetbrains.anko.c.a.c(activity, CcyActivity.class, params);
+                } else if (j_2.a(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnZhuanpan))) {
+                    Fragment fragment = (Fragment) Main2Fragment.this;
+                    i_2[] params = new i_2[0];
+                    FragmentActivity activity = fragment.requireActivity();
+                    j_2.b(activity, "requireActivity()");
+                    org.jetbrains.anko.c.a.c(activity, ZhuanpanActivity.class, params);
+                } else if (j_2.a(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnCaiquan))) {
+                    Fragment fragment = (Fragment) Main2Fragment.this;
+                    i_2[] params = new i_2[0];
+                    FragmentActivity activity = fragment.requireActivity();
+                    j_2.b(activity, "requireActivity()");
+                    org.jetbrains.anko.c.a.c(activity, CaiquanActivity.class, params);
+                }
+            }
+        }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Runs after super so the next view hierarchy gets freshly looked-up views.
+        this.clearViewCache();
+    }
+
+    /**
+     * Does nothing when no lookup has happened yet and the map is still null.
+     */
+    public void clearViewCache() {
+        if (this.cacheViews != null) {
+            this.cacheViews.clear();
+        }
+
+    }
+
+    /**
+     * Returns null while the fragment has no view, and such a miss is not cached.
+     */
+    public View findCachedView(int paramInt) {
+        if (this.cacheViews == null) {
+            this.cacheViews = new HashMap();
+        }
+
+        View view = (View) this.cacheViews.get(paramInt);
+        if (view == null) {
+            View v = this.getView();
+            if (v == null) {
+                return null;
+            }
+
+            view = v.findViewById(paramInt);
+            // A null result is stored too. Because get then returns null again, an id that isn't
+            // found is searched for on every call.
+            this.cacheViews.put(paramInt, view);
+        }
+
+        return view;
+    }
+}
