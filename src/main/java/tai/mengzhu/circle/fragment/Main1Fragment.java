@@ -21,9 +21,9 @@ public class Main1Fragment extends AdFragment {
      * opens EditActivity. It starts at 0, so onLoaded opens the viewer if nothing was tapped.
      */
     private int selectedIndex;
-    @BindView
+    @BindView(R.id.banner1)
     Banner mBanner1;
-    @BindView
+    @BindView(R.id.banner2)
     Banner mBanner2;
     private ImageBannerAdapter adapter1;
     private ImageBannerAdapter adapter2;

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.napsqk.heoneo.gshi.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import i.i_2;
-import i.w.d.j_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -84,30 +84,30 @@ public final class Main2Fragment extends AdFragment {
         ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnZjlp)).post((Runnable) (new Runnable() {
             public final void run() {
                 View it = Main2Fragment.getCurrentView(Main2Fragment.this);
-                if (j_2.a(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnZjlp))) {
+                if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnZjlp))) {
                     Fragment fragment = (Fragment) Main2Fragment.this;
                     // Always empty, so each activity is started with no parameters.
-                    i_2[] params = new i_2[0];
+                    Pair[] params = new Pair[0];
                     FragmentActivity activity = fragment.requireActivity();
-                    j_2.b(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     org.jetbrains.anko.c.a.c(activity, ZjlpActivity.class, params);
-                } else if (j_2.a(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnCcy))) {
+                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnCcy))) {
                     Fragment fragment = (Fragment) Main2Fragment.this;
-                    i_2[] params = new i_2[0];
+                    Pair[] params = new Pair[0];
                     FragmentActivity activity = fragment.requireActivity();
-                    j_2.b(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     org.jetbrains.anko.c.a.c(activity, CcyActivity.class, params);
-                } else if (j_2.a(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnZhuanpan))) {
+                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnZhuanpan))) {
                     Fragment fragment = (Fragment) Main2Fragment.this;
-                    i_2[] params = new i_2[0];
+                    Pair[] params = new Pair[0];
                     FragmentActivity activity = fragment.requireActivity();
-                    j_2.b(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     org.jetbrains.anko.c.a.c(activity, ZhuanpanActivity.class, params);
-                } else if (j_2.a(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnCaiquan))) {
+                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnCaiquan))) {
                     Fragment fragment = (Fragment) Main2Fragment.this;
-                    i_2[] params = new i_2[0];
+                    Pair[] params = new Pair[0];
                     FragmentActivity activity = fragment.requireActivity();
-                    j_2.b(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     org.jetbrains.anko.c.a.c(activity, CaiquanActivity.class, params);
                 }
             }

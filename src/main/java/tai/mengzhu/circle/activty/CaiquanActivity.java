@@ -1,0 +1,9 @@
+package tai.mengzhu.circle.activty;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The Caiquan game's screen, titled with its name; nothing of the game is here yet.
+ */
+public class CaiquanActivity extends AppCompatActivity {
+}
