@@ -1,6 +1,5 @@
 package adnetwork;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
@@ -15,7 +14,7 @@ import android.widget.TextView;
 public final class AdNetwork {
 
     /** The interstitial closes at once: onClose is posted to the UI thread. */
-    public static void showInterstitial(Activity activity, Runnable onClose) {
+    public static void showInterstitial(Runnable onClose) {
         new Handler(Looper.getMainLooper()).post(onClose);
     }
 

@@ -47,7 +47,7 @@ public abstract class AdFragment extends Fragment {
     }
 
     protected void showAd() {
-        AdNetwork.showInterstitial(mActivity, this::onLoaded);
+        AdNetwork.showInterstitial(this::onLoaded);
     }
 
     protected void showBannerAd(FrameLayout container) {
