@@ -47,5 +47,6 @@ public final class a {
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(image);
         dialog.show();
+        context = null; // the one instance must not keep the activity
     }
 }
