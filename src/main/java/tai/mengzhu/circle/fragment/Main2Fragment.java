@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import tai.mengzhu.circle.ViewIds;
 import tai.mengzhu.circle.activty.CaiquanActivity;
 import tai.mengzhu.circle.activty.CcyActivity;
 import tai.mengzhu.circle.activty.ZhuanpanActivity;
@@ -57,21 +56,21 @@ public final class Main2Fragment extends AdFragment {
     protected void initListeners() {
         super.initListeners();
         // The banner ad is placed in bannerContainer before the button listeners are set.
-        this.showBannerAd((FrameLayout) this.findCachedView(ViewIds.bannerContainer));
-        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnZjlp)).setOnClickListener((View vvv) -> {
+        this.showBannerAd((FrameLayout) this.findCachedView(R.id.bannerContainer));
+        ((QMUIAlphaImageButton) this.findCachedView(R.id.btnZjlp)).setOnClickListener((View vvv) -> {
             // onLoaded compares this against each button to pick the activity.
             Main2Fragment.this.currentView = vvv;
             Main2Fragment.this.showAd();
         });
-        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnCcy)).setOnClickListener((View vvv) -> {
+        ((QMUIAlphaImageButton) this.findCachedView(R.id.btnCcy)).setOnClickListener((View vvv) -> {
             Main2Fragment.this.currentView = vvv;
             Main2Fragment.this.showAd();
         });
-        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnZhuanpan)).setOnClickListener((View vvv) -> {
+        ((QMUIAlphaImageButton) this.findCachedView(R.id.btnZhuanpan)).setOnClickListener((View vvv) -> {
             Main2Fragment.this.currentView = vvv;
             Main2Fragment.this.showAd();
         });
-        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnCaiquan)).setOnClickListener((View vvv) -> {
+        ((QMUIAlphaImageButton) this.findCachedView(R.id.btnCaiquan)).setOnClickListener((View vvv) -> {
             Main2Fragment.this.currentView = vvv;
             Main2Fragment.this.showAd();
         });
@@ -81,29 +80,29 @@ public final class Main2Fragment extends AdFragment {
     protected void onLoaded() {
 
         super.onLoaded();
-        ((QMUIAlphaImageButton) this.findCachedView(ViewIds.btnZjlp)).post((Runnable) (new Runnable() {
+        ((QMUIAlphaImageButton) this.findCachedView(R.id.btnZjlp)).post((Runnable) (new Runnable() {
             public final void run() {
                 View it = Main2Fragment.getCurrentView(Main2Fragment.this);
-                if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnZjlp))) {
+                if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.btnZjlp))) {
                     Fragment fragment = (Fragment) Main2Fragment.this;
                     // Always empty, so each activity is started with no parameters.
                     Pair[] params = new Pair[0];
                     FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     org.jetbrains.anko.c.a.c(activity, ZjlpActivity.class, params);
-                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnCcy))) {
+                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.btnCcy))) {
                     Fragment fragment = (Fragment) Main2Fragment.this;
                     Pair[] params = new Pair[0];
                     FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     org.jetbrains.anko.c.a.c(activity, CcyActivity.class, params);
-                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnZhuanpan))) {
+                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.btnZhuanpan))) {
                     Fragment fragment = (Fragment) Main2Fragment.this;
                     Pair[] params = new Pair[0];
                     FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     org.jetbrains.anko.c.a.c(activity, ZhuanpanActivity.class, params);
-                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(ViewIds.btnCaiquan))) {
+                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.btnCaiquan))) {
                     Fragment fragment = (Fragment) Main2Fragment.this;
                     Pair[] params = new Pair[0];
                     FragmentActivity activity = fragment.requireActivity();
