@@ -3,14 +3,9 @@ package tai.mengzhu.circle.fragment;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.napsqk.heoneo.gshi.R;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -57,20 +52,20 @@ public final class Main2Fragment extends AdFragment {
         super.initListeners();
         // The banner ad is placed in bannerContainer before the button listeners are set.
         this.showBannerAd((FrameLayout) this.findCachedView(R.id.bannerContainer));
-        ((QMUIAlphaImageButton) this.findCachedView(R.id.btnZjlp)).setOnClickListener((View vvv) -> {
+        this.findCachedView(R.id.btnZjlp).setOnClickListener((View vvv) -> {
             // onLoaded compares this against each button to pick the activity.
             Main2Fragment.this.currentView = vvv;
             Main2Fragment.this.showAd();
         });
-        ((QMUIAlphaImageButton) this.findCachedView(R.id.btnCcy)).setOnClickListener((View vvv) -> {
+        this.findCachedView(R.id.btnCcy).setOnClickListener((View vvv) -> {
             Main2Fragment.this.currentView = vvv;
             Main2Fragment.this.showAd();
         });
-        ((QMUIAlphaImageButton) this.findCachedView(R.id.btnZhuanpan)).setOnClickListener((View vvv) -> {
+        this.findCachedView(R.id.btnZhuanpan).setOnClickListener((View vvv) -> {
             Main2Fragment.this.currentView = vvv;
             Main2Fragment.this.showAd();
         });
-        ((QMUIAlphaImageButton) this.findCachedView(R.id.btnCaiquan)).setOnClickListener((View vvv) -> {
+        this.findCachedView(R.id.btnCaiquan).setOnClickListener((View vvv) -> {
             Main2Fragment.this.currentView = vvv;
             Main2Fragment.this.showAd();
         });
@@ -80,37 +75,25 @@ public final class Main2Fragment extends AdFragment {
     protected void onLoaded() {
 
         super.onLoaded();
-        ((QMUIAlphaImageButton) this.findCachedView(R.id.btnZjlp)).post((Runnable) (new Runnable() {
+        this.findCachedView(R.id.btnZjlp).post(new Runnable() {
             public final void run() {
                 View it = Main2Fragment.getCurrentView(Main2Fragment.this);
-                if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.btnZjlp))) {
-                    Fragment fragment = (Fragment) Main2Fragment.this;
+                if (it == Main2Fragment.this.findCachedView(R.id.btnZjlp)) {
                     // Always empty, so each activity is started with no parameters.
                     Pair[] params = new Pair[0];
-                    FragmentActivity activity = fragment.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                    org.jetbrains.anko.c.a.c(activity, ZjlpActivity.class, params);
-                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.btnCcy))) {
-                    Fragment fragment = (Fragment) Main2Fragment.this;
+                    org.jetbrains.anko.c.a.c(requireActivity(), ZjlpActivity.class, params);
+                } else if (it == Main2Fragment.this.findCachedView(R.id.btnCcy)) {
                     Pair[] params = new Pair[0];
-                    FragmentActivity activity = fragment.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                    org.jetbrains.anko.c.a.c(activity, CcyActivity.class, params);
-                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.btnZhuanpan))) {
-                    Fragment fragment = (Fragment) Main2Fragment.this;
+                    org.jetbrains.anko.c.a.c(requireActivity(), CcyActivity.class, params);
+                } else if (it == Main2Fragment.this.findCachedView(R.id.btnZhuanpan)) {
                     Pair[] params = new Pair[0];
-                    FragmentActivity activity = fragment.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                    org.jetbrains.anko.c.a.c(activity, ZhuanpanActivity.class, params);
-                } else if (Intrinsics.areEqual(it, (QMUIAlphaImageButton) Main2Fragment.this.findCachedView(R.id.btnCaiquan))) {
-                    Fragment fragment = (Fragment) Main2Fragment.this;
+                    org.jetbrains.anko.c.a.c(requireActivity(), ZhuanpanActivity.class, params);
+                } else if (it == Main2Fragment.this.findCachedView(R.id.btnCaiquan)) {
                     Pair[] params = new Pair[0];
-                    FragmentActivity activity = fragment.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                    org.jetbrains.anko.c.a.c(activity, CaiquanActivity.class, params);
+                    org.jetbrains.anko.c.a.c(requireActivity(), CaiquanActivity.class, params);
                 }
             }
-        }));
+        });
     }
 
     @Override
