@@ -52,21 +52,21 @@ public final class Main2Fragment extends AdFragment {
         super.initListeners();
         // The banner ad is placed in bannerContainer before the button listeners are set.
         this.showBannerAd((FrameLayout) this.findCachedView(R.id.bannerContainer));
-        this.findCachedView(R.id.btnZjlp).setOnClickListener((View vvv) -> {
+        this.findCachedView(R.id.btnZjlp).setOnClickListener((View clicked) -> {
             // onLoaded compares this against each button to pick the activity.
-            Main2Fragment.this.currentView = vvv;
+            Main2Fragment.this.currentView = clicked;
             Main2Fragment.this.showAd();
         });
-        this.findCachedView(R.id.btnCcy).setOnClickListener((View vvv) -> {
-            Main2Fragment.this.currentView = vvv;
+        this.findCachedView(R.id.btnCcy).setOnClickListener((View clicked) -> {
+            Main2Fragment.this.currentView = clicked;
             Main2Fragment.this.showAd();
         });
-        this.findCachedView(R.id.btnZhuanpan).setOnClickListener((View vvv) -> {
-            Main2Fragment.this.currentView = vvv;
+        this.findCachedView(R.id.btnZhuanpan).setOnClickListener((View clicked) -> {
+            Main2Fragment.this.currentView = clicked;
             Main2Fragment.this.showAd();
         });
-        this.findCachedView(R.id.btnCaiquan).setOnClickListener((View vvv) -> {
-            Main2Fragment.this.currentView = vvv;
+        this.findCachedView(R.id.btnCaiquan).setOnClickListener((View clicked) -> {
+            Main2Fragment.this.currentView = clicked;
             Main2Fragment.this.showAd();
         });
     }
@@ -116,22 +116,22 @@ public final class Main2Fragment extends AdFragment {
     /**
      * Returns null while the fragment has no view, and such a miss is not cached.
      */
-    public View findCachedView(int paramInt) {
+    public View findCachedView(int id) {
         if (this.cacheViews == null) {
             this.cacheViews = new HashMap();
         }
 
-        View view = (View) this.cacheViews.get(paramInt);
+        View view = (View) this.cacheViews.get(id);
         if (view == null) {
             View v = this.getView();
             if (v == null) {
                 return null;
             }
 
-            view = v.findViewById(paramInt);
+            view = v.findViewById(id);
             // A null result is stored too. Because get then returns null again, an id that isn't
             // found is searched for on every call.
-            this.cacheViews.put(paramInt, view);
+            this.cacheViews.put(id, view);
         }
 
         return view;
