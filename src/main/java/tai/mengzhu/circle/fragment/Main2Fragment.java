@@ -9,6 +9,8 @@ import kotlin.Pair;
 
 import java.util.HashMap;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 import tai.mengzhu.circle.activty.CaiquanActivity;
 import tai.mengzhu.circle.activty.CcyActivity;
 import tai.mengzhu.circle.activty.ZhuanpanActivity;
@@ -81,16 +83,16 @@ public final class Main2Fragment extends AdFragment {
                 if (it == Main2Fragment.this.findCachedView(R.id.btnZjlp)) {
                     // Always empty, so each activity is started with no parameters.
                     Pair[] params = new Pair[0];
-                    org.jetbrains.anko.c.a.c(requireActivity(), ZjlpActivity.class, params);
+                    AnkoInternals.internalStartActivity(requireActivity(), ZjlpActivity.class, params);
                 } else if (it == Main2Fragment.this.findCachedView(R.id.btnCcy)) {
                     Pair[] params = new Pair[0];
-                    org.jetbrains.anko.c.a.c(requireActivity(), CcyActivity.class, params);
+                    AnkoInternals.internalStartActivity(requireActivity(), CcyActivity.class, params);
                 } else if (it == Main2Fragment.this.findCachedView(R.id.btnZhuanpan)) {
                     Pair[] params = new Pair[0];
-                    org.jetbrains.anko.c.a.c(requireActivity(), ZhuanpanActivity.class, params);
+                    AnkoInternals.internalStartActivity(requireActivity(), ZhuanpanActivity.class, params);
                 } else if (it == Main2Fragment.this.findCachedView(R.id.btnCaiquan)) {
                     Pair[] params = new Pair[0];
-                    org.jetbrains.anko.c.a.c(requireActivity(), CaiquanActivity.class, params);
+                    AnkoInternals.internalStartActivity(requireActivity(), CaiquanActivity.class, params);
                 }
             }
         });

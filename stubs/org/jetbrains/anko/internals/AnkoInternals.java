@@ -1,4 +1,4 @@
-package org.jetbrains.anko.c;
+package org.jetbrains.anko.internals;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,10 +11,10 @@ import kotlin.Pair;
 /**
  * Stand-in for Anko's start-activity helper.
  */
-public final class a {
+public final class AnkoInternals {
 
     /** Starts the activity class from the context, each pair given as an extra. */
-    public static void c(Context context, Class<?> activity, Pair<String, ?>[] params) {
+    public static void internalStartActivity(Context context, Class<?> activity, Pair<String, ?>[] params) {
         Intent intent = new Intent(context, activity);
         for (Pair<String, ?> param : params) {
             Object value = param.getSecond();
