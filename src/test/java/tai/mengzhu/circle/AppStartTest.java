@@ -36,9 +36,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import l.e_2;
-import l.f.b.b;
-import l.f.i.p;
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -49,6 +46,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 import tai.mengzhu.circle.activty.CaiquanActivity;
 import tai.mengzhu.circle.activty.CcyActivity;
@@ -197,19 +199,19 @@ public class AppStartTest {
     @Test
     public void startConfiguresHttpWithCookiesKeptInAFile() {
         File cacheDir = RuntimeEnvironment.getApplication().getExternalCacheDir();
-        OkHttpClient client = p.client;
+        OkHttpClient client = RxHttp.client;
         assertEquals(Arrays.asList(10_000, 10_000, 10_000),
                 Arrays.asList(client.connectTimeoutMillis(), client.readTimeoutMillis(), client.writeTimeoutMillis()));
-        assertTrue(p.debug && p.debugVerbose);
-        assertEquals(new File(cacheDir, "RxHttpCache"), e_2.cache.directory());
-        assertEquals(100000, e_2.cache.maxSize());
-        assertEquals(b.REQUEST_NETWORK_FAILED_READ_CACHE, e_2.cacheMode);
-        assertArrayEquals(new String[] {"time"}, e_2.excludedCacheKeys);
+        assertTrue(RxHttp.debug && RxHttp.debugVerbose);
+        assertEquals(new File(cacheDir, "RxHttpCache"), RxHttpPlugins.cache.directory());
+        assertEquals(100000, RxHttpPlugins.cache.maxSize());
+        assertEquals(CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE, RxHttpPlugins.cacheMode);
+        assertArrayEquals(new String[] {"time"}, RxHttpPlugins.excludedCacheKeys);
 
         HttpUrl url = HttpUrl.get("https://example.com/a");
         client.cookieJar().saveFromResponse(url, Collections.singletonList(Cookie.parse(url, "sid=1; Max-Age=60")));
         assertEquals("sid", client.cookieJar().loadForRequest(url).get(0).name());
-        assertEquals("sid", new l.f.e.a(new File(cacheDir, "RxHttpCookie")).loadForRequest(url).get(0).name());
+        assertEquals("sid", new CookieStore(new File(cacheDir, "RxHttpCookie")).loadForRequest(url).get(0).name());
         assertTrue(client.cookieJar().loadForRequest(HttpUrl.get("https://example.org/a")).isEmpty());
     }
 }

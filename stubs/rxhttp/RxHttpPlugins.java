@@ -1,24 +1,24 @@
-package l;
+package rxhttp;
 
 import java.io.File;
 
-import l.f.b.b;
+import rxhttp.wrapper.cahce.CacheMode;
 import okhttp3.Cache;
 
 /**
  * Stand-in for RxHttp's cache set-up: the cache with its mode, and the keys left out of cache keys.
  */
-public final class e_2 {
+public final class RxHttpPlugins {
     public static Cache cache;
-    public static b cacheMode;
+    public static CacheMode cacheMode;
     public static String[] excludedCacheKeys = {};
 
-    public static void h(File directory, long maxSize, b mode) {
+    public static void setCache(File directory, long maxSize, CacheMode mode) {
         cache = new Cache(directory, maxSize);
         cacheMode = mode;
     }
 
-    public static void j(String... keys) {
+    public static void setExcludeCacheKeys(String... keys) {
         excludedCacheKeys = keys;
     }
 }

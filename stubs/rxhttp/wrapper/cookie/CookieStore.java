@@ -1,4 +1,4 @@
-package l.f.e;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,12 +17,12 @@ import okhttp3.HttpUrl;
  * Stand-in for RxHttp's cookie store: a CookieJar kept in a file, one "domain TAB Set-Cookie"
  * line per cookie, so cookies outlive the process.
  */
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File file;
     /** Keyed by domain, path and name: a newer cookie replaces an older one. */
     private final Map<String, Cookie> cookies = new LinkedHashMap<>();
 
-    public a(File file) {
+    public CookieStore(File file) {
         this.file = file;
         try {
             if (file.exists()) {
