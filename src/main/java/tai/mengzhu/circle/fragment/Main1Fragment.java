@@ -4,6 +4,8 @@ import android.util.Log;
 
 import butterknife.BindView;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.napsqk.heoneo.gshi.R;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -100,13 +102,13 @@ public class Main1Fragment extends AdFragment {
             @Override
             public void run() {
                 if (selectedIndex == 0) {
-                    f.a.a.a viewer = f.a.a.a.l();
-                    viewer.F(requireContext());
+                    ImagePreview viewer = ImagePreview.getInstance();
+                    viewer.setContext(requireContext());
                     // Item 0 shows a bundled asset image instead of opening the editor.
-                    viewer.G("file:///android_asset/charge_b.png");
+                    viewer.setImage("file:///android_asset/charge_b.png");
                     viewer.H(false);
                     viewer.I(false);
-                    viewer.J();
+                    viewer.start();
                 } else {
                     EditActivity.start(mActivity, selectedIndex);
                 }

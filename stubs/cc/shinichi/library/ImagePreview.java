@@ -1,4 +1,4 @@
-package f.a.a;
+package cc.shinichi.library;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,21 +12,21 @@ import java.io.UncheckedIOException;
 /**
  * Stand-in for the image viewer library: shows one asset image full screen, in a dialog.
  */
-public final class a {
+public final class ImagePreview {
     private static final String ASSET_PREFIX = "file:///android_asset/";
-    private static final a INSTANCE = new a();
+    private static final ImagePreview INSTANCE = new ImagePreview();
     private Context context;
     private String url;
 
-    public static a l() {
+    public static ImagePreview getInstance() {
         return INSTANCE;
     }
 
-    public void F(Context context) {
+    public void setContext(Context context) {
         this.context = context;
     }
 
-    public void G(String url) {
+    public void setImage(String url) {
         this.url = url;
     }
 
@@ -37,7 +37,7 @@ public final class a {
     public void I(boolean flag) {
     }
 
-    public void J() {
+    public void start() {
         ImageView image = new ImageView(context);
         try (InputStream in = context.getAssets().open(url.substring(ASSET_PREFIX.length()))) {
             image.setImageBitmap(BitmapFactory.decodeStream(in));
