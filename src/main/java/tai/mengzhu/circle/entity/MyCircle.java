@@ -11,7 +11,7 @@ import java.util.Random;
 import tai.mengzhu.circle.App;
 
 /**
- * A point drawn as a bitmap at (x, y). pointId holds the constructor's r argument.
+ * A point drawn as a bitmap at (x, y), for the touch pointer pointId.
  */
 public class MyCircle {
 	
@@ -22,11 +22,11 @@ public class MyCircle {
 	public int select= R.mipmap.zjlp1_sel;
 	Random random=new Random();
 	//构造器
-	public MyCircle(float x, float y, int r) {
+	public MyCircle(float x, float y, int pointId) {
 		super();
 		this.x = x;
 		this.y = y;
-		this.pointId=r;
+		this.pointId=pointId;
 	}
 	
 	//画自己

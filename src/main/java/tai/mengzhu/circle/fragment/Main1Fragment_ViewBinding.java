@@ -11,10 +11,10 @@ import com.youth.banner.Banner;
 public class Main1Fragment_ViewBinding implements Unbinder {
     private Main1Fragment target;
 
-    public Main1Fragment_ViewBinding(Main1Fragment paramMain1Fragment, View paramView) {
-        target = paramMain1Fragment;
-        paramMain1Fragment.mBanner1 =Utils.findRequiredViewAsType(paramView,R.id.banner1,"field 'mBanner1'", Banner.class);
-        paramMain1Fragment.mBanner2 =Utils.findRequiredViewAsType(paramView,R.id.banner2,"field 'mBanner2'", Banner.class);
+    public Main1Fragment_ViewBinding(Main1Fragment target, View source) {
+        this.target = target;
+        target.mBanner1 =Utils.findRequiredViewAsType(source,R.id.banner1,"field 'mBanner1'", Banner.class);
+        target.mBanner2 =Utils.findRequiredViewAsType(source,R.id.banner2,"field 'mBanner2'", Banner.class);
     }
 
     @Override
