@@ -74,7 +74,7 @@ public class Main1Fragment extends AdFragment {
     /**
      * The image resource is ignored; only the position is kept.
      */
-    private void onBanner1Click(Integer integer, int position) {
+    private void onBanner1Click(Integer image, int position) {
         this.selectedIndex = position;
         showAd();
     }
