@@ -2,8 +2,9 @@ package rxhttp;
 
 import java.io.File;
 
-import rxhttp.wrapper.cahce.CacheMode;
 import okhttp3.Cache;
+
+import rxhttp.wrapper.cahce.CacheMode;
 
 /**
  * Stand-in for RxHttp's cache set-up: the cache with its mode, and the keys left out of cache keys.
